@@ -9,17 +9,9 @@ public class PeersTest
 {
 	final android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication ();
 
-	static java.lang.String registered (java.lang.Class type)
-	{
-		for (mono.android.Runtime.Event event : mono.android.Runtime.events)
-			if (event.kind ().equals ("register") && event.peer () == type)
-				return event.managedType ();
-		return null;
-	}
-
 	static mono.android.Runtime.Event event (java.lang.String kind, java.lang.Class type, java.lang.String member, java.lang.Object peer, java.lang.Object... args)
 	{
-		return new mono.android.Runtime.Event (kind, registered (type), member, peer, java.util.Arrays.asList (args));
+		return new mono.android.Runtime.Event (kind, mono.android.Runtime.managedType (type), member, peer, java.util.Arrays.asList (args));
 	}
 
 	// What the managed side saw of one peer, in order.
@@ -48,7 +40,7 @@ public class PeersTest
 	{
 		NotificationServiceAndroid service = new NotificationServiceAndroid ();
 		android.os.IBinder binder = new android.os.Binder ();
-		java.util.List<java.lang.String> key = java.util.List.of (registered (NotificationServiceAndroid.class), "n_onBind");
+		java.util.List<java.lang.String> key = java.util.List.of (mono.android.Runtime.managedType (NotificationServiceAndroid.class), "n_onBind");
 		mono.android.Runtime.answers.put (key, binder);
 		try {
 			org.junit.Assert.assertSame (binder, service.onBind (new android.content.Intent ()));
@@ -88,7 +80,7 @@ public class PeersTest
 		callbacks.onQueryPurchases (0, "", "[{\"id\":\"gems\"}]", "[\"c2ln\"]");
 		java.lang.Class type = evrodor.BillingSupport_BillingCallbacks.class;
 		org.junit.Assert.assertEquals (java.util.List.of (
-			event ("activate", type, registered (evrodor.BillingSupport.class), callbacks, support),
+			event ("activate", type, mono.android.Runtime.managedType (evrodor.BillingSupport.class), callbacks, support),
 			event ("call", type, "n_OnSetupFinished", callbacks, 0, "ok"),
 			event ("call", type, "n_OnDisconnected", callbacks),
 			event ("call", type, "n_OnProducts", callbacks, "[{\"id\":\"gems\"}]"),

@@ -30,15 +30,21 @@ public class Runtime
 			}
 	}
 
+	/** The managed type that type registered, or null. */
+	public static java.lang.String managedType (java.lang.Class type)
+	{
+		for (Event event : events)
+			if (event.kind ().equals ("register") && event.peer () == type)
+				return event.managedType ();
+		return null;
+	}
+
 	private static native void bind (java.lang.Class type, java.lang.String name, java.lang.String signature);
 
 	// Reached by every bound native method, with its int arguments boxed.
 	static java.lang.Object call (java.lang.Class type, java.lang.Object peer, java.lang.String method, java.lang.Object[] args)
 	{
-		java.lang.String managedType = null;
-		for (Event event : events)
-			if (event.kind ().equals ("register") && event.peer () == type)
-				managedType = event.managedType ();
+		java.lang.String managedType = managedType (type);
 		events.add (new Event ("call", managedType, method, peer, java.util.Arrays.asList (args)));
 		return answers.get (java.util.List.of (managedType, method));
 	}
