@@ -11,22 +11,21 @@
 struct bound {
 	ffi_cif cif;
 	ffi_type *types[34];
-	char kinds[32];
 	jclass runtime, type;
 	jstring name;
 	jmethodID call;
 };
 
-static jclass integer;
+static jclass object, integer;
 static jmethodID valueOf;
 
 static void forward (ffi_cif *cif, void *result, void **args, void *data)
 {
 	struct bound *b = data;
 	JNIEnv *env = *(JNIEnv **) args[0];
-	jobjectArray boxed = (*env)->NewObjectArray (env, cif->nargs - 2, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray boxed = (*env)->NewObjectArray (env, cif->nargs - 2, object, NULL);
 	for (unsigned i = 2; i < cif->nargs; i++)
-		(*env)->SetObjectArrayElement (env, boxed, i - 2, b->kinds[i - 2] == 'I'
+		(*env)->SetObjectArrayElement (env, boxed, i - 2, cif->arg_types[i] == &ffi_type_sint32
 			? (*env)->CallStaticObjectMethod (env, integer, valueOf, *(jint *) args[i])
 			: *(jobject *) args[i]);
 	jobject answer = (*env)->CallStaticObjectMethod (env, b->runtime, b->call, b->type, *(jobject *) args[1], b->name, boxed);
@@ -42,7 +41,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	const char *p = s + 1;
 	int count = 0;
 	for (; *p != ')'; p++, count++) {
-		b->kinds[count] = *p;
 		b->types[count + 2] = *p == 'I' ? &ffi_type_sint32 : &ffi_type_pointer;
 		while (*p == '[')
 			p++;
@@ -56,6 +54,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	b->name = (*env)->NewGlobalRef (env, name);
 	b->call = (*env)->GetStaticMethodID (env, runtime, "call", "(Ljava/lang/Class;Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;");
 	if (integer == NULL) {
+		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
 		integer = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Integer"));
 		valueOf = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
 	}

@@ -113,9 +113,7 @@ public class PeersTest
 			new jalneren.InterstitialManager () };
 		for (mono.android.IGCUserPeer peer : peers) {
 			java.lang.Class type = peer.getClass ().isAnonymousClass () ? peer.getClass ().getSuperclass () : peer.getClass ();
-			java.util.List<mono.android.Runtime.Event> registrations = mono.android.Runtime.events.stream ().filter (event -> event.kind ().equals ("register") && event.peer () == type).toList ();
-			org.junit.Assert.assertEquals (1, registrations.size ());
-			org.junit.Assert.assertEquals (type.getField ("__md_methods").get (null), registrations.get (0).member ());
+			org.junit.Assert.assertEquals (java.util.List.of (event ("register", type, (java.lang.String) type.getField ("__md_methods").get (null), type)), seen (type));
 			java.lang.reflect.Field refList = type.getDeclaredField ("refList");
 			refList.setAccessible (true);
 			peer.monodroidClearReferences ();
