@@ -11,13 +11,12 @@
 struct bound {
 	ffi_cif cif;
 	ffi_type *types[34];
-	jclass runtime, type;
+	jclass type;
 	jstring name;
-	jmethodID call;
 };
 
-static jclass object, integer;
-static jmethodID valueOf;
+static jclass runtime, object, integer;
+static jmethodID call, valueOf;
 
 static void forward (ffi_cif *cif, void *result, void **args, void *data)
 {
@@ -28,12 +27,12 @@ static void forward (ffi_cif *cif, void *result, void **args, void *data)
 		(*env)->SetObjectArrayElement (env, boxed, i - 2, cif->arg_types[i] == &ffi_type_sint32
 			? (*env)->CallStaticObjectMethod (env, integer, valueOf, *(jint *) args[i])
 			: *(jobject *) args[i]);
-	jobject answer = (*env)->CallStaticObjectMethod (env, b->runtime, b->call, b->type, *(jobject *) args[1], b->name, boxed);
+	jobject answer = (*env)->CallStaticObjectMethod (env, runtime, call, b->type, *(jobject *) args[1], b->name, boxed);
 	if (cif->rtype != &ffi_type_void)
 		*(jobject *) result = answer;
 }
 
-JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtime, jclass type, jstring name, jstring signature)
+JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runtimeClass, jclass type, jstring name, jstring signature)
 {
 	struct bound *b = calloc (1, sizeof *b);
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
@@ -49,11 +48,11 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	}
 	b->types[0] = b->types[1] = &ffi_type_pointer;
 	ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, count + 2, p[1] == 'V' ? &ffi_type_void : &ffi_type_pointer, b->types);
-	b->runtime = (*env)->NewGlobalRef (env, runtime);
 	b->type = (*env)->NewGlobalRef (env, type);
 	b->name = (*env)->NewGlobalRef (env, name);
-	b->call = (*env)->GetStaticMethodID (env, runtime, "call", "(Ljava/lang/Class;Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;");
-	if (integer == NULL) {
+	if (runtime == NULL) {
+		runtime = (*env)->NewGlobalRef (env, runtimeClass);
+		call = (*env)->GetStaticMethodID (env, runtime, "call", "(Ljava/lang/Class;Ljava/lang/Object;Ljava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;");
 		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
 		integer = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Integer"));
 		valueOf = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
